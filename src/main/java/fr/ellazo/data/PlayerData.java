@@ -1,0 +1,4 @@
+package fr.ellazo.data;
+
+public class PlayerData {
+}
